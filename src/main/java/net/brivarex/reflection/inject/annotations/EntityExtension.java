@@ -1,0 +1,13 @@
+package net.brivarex.reflection.inject.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target({ElementType.TYPE})
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EntityExtension {
+	String tableName() default "";
+	EntityExtensionPkColumn [] pkColumns() default {};
+}

@@ -1,0 +1,15 @@
+package net.brivarex.reflection.inject.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target({ElementType.TYPE, ElementType.METHOD, ElementType.FIELD})
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EntityExtensionPkColumn {
+	String name();
+	String referencedColumnName() default "";
+	String columnDefinition() default "";
+	
+}
